@@ -71,9 +71,8 @@ public class India extends ActionBarActivity {
         for (int i = 0; i < mCursor.getCount(); i++) {
 
 
-            // getIdentifier returns 0 when the named drawable is not found in that package. The
-            // row then carries icon 0.
-            Icons = getResources().getIdentifier("com.xevoke.worldcup:drawable/india", null, null);
+            // getIdentifier returns 0 when the named drawable is not found in that package.
+            Icons = getResources().getIdentifier("com.jalrazo.apps.worldcupcricket2015:drawable/india", null, null);
             DataBean items = new DataBean(Date.get(i), Place.get(i), Match.get(i), TypeOfMatch.get(i), null, Icons);
             Log.e("aaaaaaa", "Date: " + Date + " and Place: " + Place);
             dataBean.add(items);

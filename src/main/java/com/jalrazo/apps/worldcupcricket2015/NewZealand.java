@@ -84,7 +84,7 @@ public class NewZealand extends ActionBarActivity {
 
 			// getIdentifier returns 0 if that package has no drawable of this name.
 			Icons = getResources().getIdentifier(
-					"com.xevoke.worldcup:drawable/" + "newzealand", null,
+					"com.jalrazo.apps.worldcupcricket2015:drawable/" + "newzealand", null,
 					null);
 
 			// Country rows have no pool, so that slot gets null.

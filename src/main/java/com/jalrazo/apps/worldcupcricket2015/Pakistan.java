@@ -84,7 +84,7 @@ public class Pakistan extends ActionBarActivity {
 
 			// getIdentifier returns 0 if that package has no drawable of this name.
 			Icons = getResources().getIdentifier(
-					"com.xevoke.worldcup:drawable/" + "pakistan", null,
+					"com.jalrazo.apps.worldcupcricket2015:drawable/" + "pakistan", null,
 					null);
 
 			// Country rows have no pool, so that slot gets null.

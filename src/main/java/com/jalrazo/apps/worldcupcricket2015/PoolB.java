@@ -91,7 +91,7 @@ public class PoolB extends ListFragment {
 
 			// Every row gets the same icon; getIdentifier returns 0 if no such drawable exists.
 			Icons = getResources().getIdentifier(
-					"com.xevoke.worldcup:drawable/" + "pools", null,
+					"com.jalrazo.apps.worldcupcricket2015:drawable/" + "pools", null,
 					null);
 
 			DataBean items = new DataBean(Date.get(i), Place.get(i),

@@ -84,7 +84,7 @@ public class Scotland extends ActionBarActivity {
 
 			// getIdentifier returns 0 if that package has no drawable of this name.
 			Icons = getResources().getIdentifier(
-					"com.xevoke.worldcup:drawable/" + "scotland", null,
+					"com.jalrazo.apps.worldcupcricket2015:drawable/" + "scotland", null,
 					null);
 
 			// Country rows have no pool, so that slot gets null.

@@ -69,7 +69,7 @@ public class UAE extends ActionBarActivity {
 		for (int i = 0; i < mCursor.getCount(); i++) {
 			// getIdentifier returns 0 if no drawable has this name.
 			Icons = getResources().getIdentifier(
-					"com.xevoke.worldcup:drawable/uae", null, null);
+					"com.jalrazo.apps.worldcupcricket2015:drawable/uae", null, null);
 			DataBean items = new DataBean(Date.get(i), Place
 					.get(i), Match.get(i), TypeOfMatch.get(i), null,Icons);
 			Log.e("aaaaaaa", "Date: " + Date + " and Place: " + Place);

@@ -69,7 +69,7 @@ public class WestIndies extends ActionBarActivity {
 		for (int i = 0; i < mCursor.getCount(); i++) {
 			// getIdentifier returns 0 if no drawable has this name.
 			Icons = getResources().getIdentifier(
-					"com.xevoke.worldcup:drawable/westindies", null, null);
+					"com.jalrazo.apps.worldcupcricket2015:drawable/westindies", null, null);
 			DataBean items = new DataBean(Date.get(i), Place
 					.get(i), Match.get(i), TypeOfMatch.get(i), null,Icons);
 			Log.e("aaaaaaa", "Date: " + Date + " and Place: " + Place);

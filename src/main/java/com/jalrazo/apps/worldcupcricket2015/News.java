@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jalrazo.apps.worldcupcricket2015.listner.ListListener;
 import com.jalrazo.apps.worldcupcricket2015.reader.data.RssItem;
 import com.jalrazo.apps.worldcupcricket2015.reader.util.RssReader;
 
@@ -111,6 +112,7 @@ public class News extends ListFragment {
 					News.this.getActivity().getApplicationContext(), result);
 
 			News.this.setListAdapter(adapter);
+			News.this.getListView().setOnItemClickListener(new ListListener(result, local));
 
 			}
 			else 

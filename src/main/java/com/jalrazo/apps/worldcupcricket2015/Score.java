@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jalrazo.apps.worldcupcricket2015.listner.ListListener1;
 import com.jalrazo.apps.worldcupcricket2015.reader.data.RssItem;
 import com.jalrazo.apps.worldcupcricket2015.reader.util.RssReader;
 
@@ -117,6 +118,7 @@ public class Score extends ListFragment {
 						Score.this.getActivity().getApplicationContext(), result);
 
 				Score.this.setListAdapter(adapter);
+				lv.setOnItemClickListener(new ListListener1(result, local));
 
 			}
 			else

@@ -1,0 +1,96 @@
+package com.jalrazo.apps.worldcupcricket2015;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.v4.app.ListFragment;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import rss.FeedServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedsTest {
+    private FeedServer server;
+
+    @Before
+    public void serveFeeds() throws Exception {
+        server = new FeedServer(new File(getClass().getResource("/feeds").toURI()));
+        server.proxyHttp();
+        // The download runs as the screen opens, so its result is posted before the screen is checked.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    private static String title(ListAdapter adapter, int position) {
+        return ((TextView) adapter.getView(position, null, null).findViewById(R.id.listtext)).getText().toString();
+    }
+
+    @Test
+    public void newsListsTheFeedAndATapOpensTheStory() {
+        MainActivity activity = Launcher.start();
+        ListFragment news = (ListFragment) Launcher.open(activity, 5);
+        ListAdapter adapter = news.getListAdapter();
+        assertEquals(2, adapter.getCount());
+        assertEquals("New Zealand reach their first final", title(adapter, 0));
+        assertEquals("Australia win the World Cup", title(adapter, 1));
+
+        adapter.getView(1, null, null).findViewById(R.id.row).performClick();
+        Intent story = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Desription.class.getName(), story.getComponent().getClassName());
+        assertEquals("http://www.espncricinfo.com/story/champions.html", story.getStringExtra("link"));
+
+        Desription page = Robolectric.buildActivity(Desription.class, story).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("http://www.espncricinfo.com/story/champions.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void liveScoreListsTheFeedAndAnItemClickOpensDescription1() {
+        MainActivity activity = Launcher.start();
+        ListFragment score = (ListFragment) Launcher.open(activity, 4);
+        assertEquals(2, score.getListAdapter().getCount());
+        assertEquals("India 233 v Australia 328/7 *", title(score.getListAdapter(), 1));
+
+        score.getListView().performItemClick(null, 0, 0);
+        Intent story = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Description1.class.getName(), story.getComponent().getClassName());
+        assertEquals("http://www.espncricinfo.com/match/final.html", story.getStringExtra("link"));
+    }
+
+    @Test
+    public void withNoNetworkTheFeedScreensSaySo() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity activity = Launcher.start();
+        for (int position : new int[]{4, 5}) {
+            ShadowToast.reset();
+            ListFragment screen = (ListFragment) Launcher.open(activity, position);
+            assertNull(screen.getListAdapter());
+            assertEquals("Sorry No Internet Connection", ShadowToast.getTextOfLatestToast());
+        }
+    }
+}

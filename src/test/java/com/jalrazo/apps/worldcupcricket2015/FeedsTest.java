@@ -49,7 +49,7 @@ public class FeedsTest {
     }
 
     @Test
-    public void newsListsTheFeedAndATapOpensTheStory() {
+    public void newsListsTheFeedAndATapOrItemClickOpensTheStory() {
         MainActivity activity = Launcher.start();
         ListFragment news = (ListFragment) Launcher.open(activity, 5);
         ListAdapter adapter = news.getListAdapter();
@@ -65,6 +65,11 @@ public class FeedsTest {
         Desription page = Robolectric.buildActivity(Desription.class, story).setup().get();
         WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("http://www.espncricinfo.com/story/champions.html", shadowOf(web).getLastLoadedUrl());
+
+        news.getListView().performItemClick(null, 0, 0);
+        story = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Desription.class.getName(), story.getComponent().getClassName());
+        assertEquals("http://www.espncricinfo.com/story/final.html", story.getStringExtra("link"));
     }
 
     @Test

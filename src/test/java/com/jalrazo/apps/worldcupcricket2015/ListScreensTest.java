@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.ListFragment;
 import android.view.View;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,8 +20,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
 
-    @SuppressWarnings("unchecked")
-    private static List<DataBean> rows(android.widget.ListAdapter adapter) {
+    private static List<DataBean> rows(ListAdapter adapter) {
         return ((CustomAdapter) adapter).dataBean;
     }
 

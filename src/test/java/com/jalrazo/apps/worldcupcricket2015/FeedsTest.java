@@ -13,36 +13,18 @@ import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-
-import rss.FeedServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedsTest {
-    private FeedServer server;
-
-    @Before
-    public void serveFeeds() throws Exception {
-        server = new FeedServer(new File(getClass().getResource("/feeds").toURI()));
-        server.proxyHttp();
-        // The download runs as the screen opens, so its result is posted before the screen is checked.
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-    }
-
-    @After
-    public void stopServer() {
-        server.close();
-    }
+    @Rule
+    public final Launcher.ServedFeeds feeds = new Launcher.ServedFeeds();
 
     private static String title(ListAdapter adapter, int position) {
         return ((TextView) adapter.getView(position, null, null).findViewById(R.id.listtext)).getText().toString();

@@ -51,24 +51,26 @@ public class LauncherTest {
         }
     }
 
+    /** Checks the shown pool's list, then opens each of its teams and checks that team's screen. */
+    private static void assertTeamsShown(MainActivity activity, ListView list) throws Exception {
+        assertShown(list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            list.performItemClick(null, i, i);
+            Intent team = shadowOf(activity).getNextStartedActivity();
+            @SuppressWarnings("unchecked")
+            Class<Activity> screen = (Class<Activity>) Class.forName(team.getComponent().getClassName());
+            assertShown(Robolectric.buildActivity(screen, team).setup().get().findViewById(android.R.id.list));
+        }
+    }
+
     @Test
     public void teamsShowBothPoolsAndEachTeamScreen() throws Exception {
         MainActivity activity = Launcher.start();
         Fragment teams = Launcher.open(activity, 3);
         ListView list = (ListView) teams.getView().findViewById(R.id.listView1);
-        for (int pool = 0; pool < 2; pool++) {
-            if (pool == 1) {
-                teams.getView().findViewById(R.id.PoolB).performClick();
-            }
-            assertShown(list);
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                list.performItemClick(null, i, i);
-                Intent team = shadowOf(activity).getNextStartedActivity();
-                @SuppressWarnings("unchecked")
-                Class<Activity> screen = (Class<Activity>) Class.forName(team.getComponent().getClassName());
-                assertShown(Robolectric.buildActivity(screen, team).setup().get().findViewById(android.R.id.list));
-            }
-        }
+        assertTeamsShown(activity, list);
+        teams.getView().findViewById(R.id.PoolB).performClick();
+        assertTeamsShown(activity, list);
     }
 
     @Test

@@ -80,10 +80,11 @@ public class Australia extends ActionBarActivity {
                 }
                 while (mCursor.moveToNext());
             }
+            mCursor.close();
         }
         // All column values have been copied into the lists before the helper is closed.
         mDbHelper.close();
-        for (int i = 0; i < mCursor.getCount(); i++) {
+        for (int i = 0; i < Date.size(); i++) {
 
 
             // The icon is looked up by name at run time, so a renamed drawable is not caught at

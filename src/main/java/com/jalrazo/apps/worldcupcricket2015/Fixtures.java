@@ -97,9 +97,10 @@ return v;
 		            }
 		            while (mCursor.moveToNext());
 		        }
+		        mCursor.close();
 		    }
 		mDbHelper.close();
-		for (int i = 0; i < mCursor.getCount(); i++) {
+		for (int i = 0; i < Date.size(); i++) {
 			
    		 // The icon is looked up by name at run time. A missing name yields 0.
    		 Icons=getResources().getIdentifier("com.jalrazo.apps.worldcupcricket2015:drawable/pools", null,null);

@@ -64,6 +64,7 @@ public class Group extends Fragment {
                 RowItem items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
                 rowItems.add(items);
             }
+            menuIcons.recycle();
             adapter = new CustomAdapter1(getActivity(), rowItems);
             lv.setAdapter(adapter);
 
@@ -128,6 +129,7 @@ public class Group extends Fragment {
                 RowItem items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
                 rowItems.add(items);
             }
+            menuIcons.recycle();
             adapter = new CustomAdapter1(getActivity(), rowItems);
             lv.setAdapter(adapter);
             // Positions 0 to 6 map to the seven pool B teams in titles2 order. This mapping is
@@ -196,6 +198,7 @@ public class Group extends Fragment {
                 RowItem items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
                 rowItems.add(items);
             }
+            menuIcons.recycle();
             adapter = new CustomAdapter1(getActivity(), rowItems);
             lv.setAdapter(adapter);
             // Setting a new listener replaces the previous one, so only the current pool's mapping
@@ -270,6 +273,7 @@ public class Group extends Fragment {
                 RowItem items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
                 rowItems.add(items);
             }
+            menuIcons.recycle();
             adapter = new CustomAdapter1(getActivity(), rowItems);
             lv.setAdapter(adapter);
             // Keep this in titles2 order: 0 SouthAfrica through 6 UAE. It must match the pool B

@@ -75,11 +75,12 @@ public class History extends ListFragment {
                     dataBean = new ArrayList<DataBean>();
                 } while (mCursor.moveToNext());
             }
+            mCursor.close();
         }
         mDbHelper.close();
         // Year, Match, Winner and FinalVenue are parallel lists, so index i is the same row in
-        // each. The row count comes from the cursor.
-        for (int i = 0; i < mCursor.getCount(); i++) {
+        // each. The row count comes from Year, one entry per cursor row.
+        for (int i = 0; i < Year.size(); i++) {
 
 
             // getIdentifier takes the full "package:type/name" form here and returns 0 if no such

@@ -64,11 +64,12 @@ public class India extends ActionBarActivity {
                     dataBean = new ArrayList<DataBean>();
                 } while (mCursor.moveToNext());
             }
+            mCursor.close();
         }
         mDbHelper.close();
         // Date, Place, Match and TypeOfMatch are parallel, so index i is the same cursor row in
         // each.
-        for (int i = 0; i < mCursor.getCount(); i++) {
+        for (int i = 0; i < Date.size(); i++) {
 
 
             // getIdentifier returns 0 when the named drawable is not found in that package.

@@ -81,11 +81,12 @@ public class PoolA extends ListFragment {
 					
 				} while (mCursor.moveToNext());
 			}
+			mCursor.close();
 		}
 		// All columns are copied into the lists before the helper is closed.
 		mDbHelper.close();
 		
-		for (int i = 0; i < mCursor.getCount(); i++) {
+		for (int i = 0; i < Date.size(); i++) {
 
 			// Every row gets the same icon; getIdentifier returns 0 if no such drawable exists.
 			Icons = getResources().getIdentifier(

@@ -76,11 +76,12 @@ public class Scotland extends ActionBarActivity {
 
 				} while (mCursor.moveToNext());
 			}
+			mCursor.close();
 		}
 		// All columns are copied into the lists before the helper is closed.
 		mDbHelper.close();
 
-		for (int i = 0; i < mCursor.getCount(); i++) {
+		for (int i = 0; i < Date.size(); i++) {
 
 			// getIdentifier returns 0 if that package has no drawable of this name.
 			Icons = getResources().getIdentifier(

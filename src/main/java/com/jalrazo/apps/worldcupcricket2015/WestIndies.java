@@ -63,10 +63,11 @@ public class WestIndies extends ActionBarActivity {
 					dataBean = new ArrayList<DataBean>();
 				} while (mCursor.moveToNext());
 			}
+			mCursor.close();
 		}
 		mDbHelper.close();
 		// The row count equals each list's size, keeping the get(i) calls in range.
-		for (int i = 0; i < mCursor.getCount(); i++) {
+		for (int i = 0; i < Date.size(); i++) {
 			// getIdentifier returns 0 if no drawable has this name.
 			Icons = getResources().getIdentifier(
 					"com.jalrazo.apps.worldcupcricket2015:drawable/westindies", null, null);

@@ -94,7 +94,7 @@ public class News extends ListFragment {
 				return rssReader.getItems();
 
 			} catch (Exception e) {
-				Log.e("hello", e.getMessage());
+				Log.e("hello", e.toString());
 
 			}
 
@@ -105,8 +105,11 @@ public class News extends ListFragment {
 		protected void onPostExecute(List<RssItem> result) {
 
 			// Connectivity is checked only after the download ends. This runs on the main thread,
-			// so the adapter can be set here.
-			if (isOnline()) {
+			// so the adapter can be set here. A screen already left drops the result; a feed that
+			// could not be fetched gets the no-connection toast.
+			if (News.this.getActivity() == null)
+				return;
+			if (isOnline() && result != null) {
 			
 			ListAdapter adapter = new ListAdapter(News.this.getActivity(),
 					News.this.getActivity().getApplicationContext(), result);

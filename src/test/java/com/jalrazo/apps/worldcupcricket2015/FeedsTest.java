@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.v4.app.ListFragment;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,7 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import rss.FeedServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedsTest {
@@ -28,6 +36,16 @@ public class FeedsTest {
 
     private static String title(ListAdapter adapter, int position) {
         return ((TextView) adapter.getView(position, null, null).findViewById(R.id.listtext)).getText().toString();
+    }
+
+    /** Opens Live Score and News in turn: each shows no list and the no-connection toast. */
+    private static void assertEachFeedScreenSaysNoConnection(MainActivity activity) {
+        for (int position : new int[]{4, 5}) {
+            ShadowToast.reset();
+            ListFragment screen = (ListFragment) Launcher.open(activity, position);
+            assertNull(screen.getListAdapter());
+            assertEquals("Sorry No Internet Connection", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
@@ -72,12 +90,28 @@ public class FeedsTest {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        assertEachFeedScreenSaysNoConnection(Launcher.start());
+    }
+
+    @Test
+    public void aFeedThatCannotBeFetchedSaysSo() throws Exception {
+        try (FeedServer noFeeds = new FeedServer(new File("no-feeds"))) {
+            noFeeds.proxyHttp();
+            assertEachFeedScreenSaysNoConnection(Launcher.start());
+        }
+    }
+
+    @Test
+    public void aFeedThatArrivesAfterTheScreenIsLeftIsDropped() {
         MainActivity activity = Launcher.start();
         for (int position : new int[]{4, 5}) {
-            ShadowToast.reset();
-            ListFragment screen = (ListFragment) Launcher.open(activity, position);
-            assertNull(screen.getListAdapter());
-            assertEquals("Sorry No Internet Connection", ShadowToast.getTextOfLatestToast());
+            List<Runnable> downloads = new ArrayList<>();
+            ShadowPausedAsyncTask.overrideExecutor(downloads::add);
+            Launcher.open(activity, position);
+            Launcher.open(activity, 0);
+            downloads.forEach(Runnable::run);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, ShadowToast.shownToastCount());
         }
     }
 }

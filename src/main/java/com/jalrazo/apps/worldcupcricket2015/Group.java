@@ -61,8 +61,7 @@ public class Group extends Fragment {
             // Titles and icons are paired by index, so both arrays must keep the same order and
             // length.
             for (int i = 0; i < menutitles.length; i++) {
-                RowItem items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
-                rowItems.add(items);
+                rowItems.add(new RowItem(menutitles[i], menuIcons.getResourceId(i, -1)));
             }
             menuIcons.recycle();
             adapter = new CustomAdapter1(getActivity(), rowItems);
@@ -79,38 +78,31 @@ public class Group extends Fragment {
                                               // activity.
                                               if(position==0)
                                               {
-                                                  Intent in = new Intent(getActivity(), England.class);
-                                                  startActivity(in);
+                                                  startActivity(new Intent(getActivity(), England.class));
                                               }
                                               if(position==1)
                                               {
-                                                  Intent in1 = new Intent(getActivity(), Australia.class);
-                                                  startActivity(in1);
+                                                  startActivity(new Intent(getActivity(), Australia.class));
                                               }
                                               if(position==2)
                                               {
-                                                  Intent in2 = new Intent(getActivity(), Srilanka.class);
-                                                  startActivity(in2);
+                                                  startActivity(new Intent(getActivity(), Srilanka.class));
                                               }
                                               if(position==3)
                                               {
-                                                  Intent in3 = new Intent(getActivity(), Bangladesh.class);
-                                                  startActivity(in3);
+                                                  startActivity(new Intent(getActivity(), Bangladesh.class));
                                               }
                                               if(position==4)
                                               {
-                                                  Intent in4 = new Intent(getActivity(), NewZealand.class);
-                                                  startActivity(in4);
+                                                  startActivity(new Intent(getActivity(), NewZealand.class));
                                               }
                                               if(position==5)
                                               {
-                                                  Intent in5 = new Intent(getActivity(), Afghanistan.class);
-                                                  startActivity(in5);
+                                                  startActivity(new Intent(getActivity(), Afghanistan.class));
                                               }
                                               if(position==6)
                                               {
-                                                  Intent in6 = new Intent(getActivity(), Scotland.class);
-                                                  startActivity(in6);
+                                                  startActivity(new Intent(getActivity(), Scotland.class));
                                               }
 
 
@@ -126,8 +118,7 @@ public class Group extends Fragment {
             rowItems = new ArrayList<RowItem>();
 
             for (int i = 0; i < menutitles.length; i++) {
-                RowItem items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
-                rowItems.add(items);
+                rowItems.add(new RowItem(menutitles[i], menuIcons.getResourceId(i, -1)));
             }
             menuIcons.recycle();
             adapter = new CustomAdapter1(getActivity(), rowItems);
@@ -140,38 +131,31 @@ public class Group extends Fragment {
                                                                   long arg3) {
                                               if(position==0)
                                               {
-                                                  Intent in = new Intent(getActivity(), SouthAfrica.class);
-                                                  startActivity(in);
+                                                  startActivity(new Intent(getActivity(), SouthAfrica.class));
                                               }
                                               if(position==1)
                                               {
-                                                  Intent in1 = new Intent(getActivity(), India.class);
-                                                  startActivity(in1);
+                                                  startActivity(new Intent(getActivity(), India.class));
                                               }
                                               if(position==2)
                                               {
-                                                  Intent in2 = new Intent(getActivity(), Pakistan.class);
-                                                  startActivity(in2);
+                                                  startActivity(new Intent(getActivity(), Pakistan.class));
                                               }
                                               if(position==3)
                                               {
-                                                  Intent in3 = new Intent(getActivity(), WestIndies.class);
-                                                  startActivity(in3);
+                                                  startActivity(new Intent(getActivity(), WestIndies.class));
                                               }
                                               if(position==4)
                                               {
-                                                  Intent in4 = new Intent(getActivity(), Zimbabwe.class);
-                                                  startActivity(in4);
+                                                  startActivity(new Intent(getActivity(), Zimbabwe.class));
                                               }
                                               if(position==5)
                                               {
-                                                  Intent in5 = new Intent(getActivity(), Ireland.class);
-                                                  startActivity(in5);
+                                                  startActivity(new Intent(getActivity(), Ireland.class));
                                               }
                                               if(position==6)
                                               {
-                                                  Intent in6 = new Intent(getActivity(), UAE.class);
-                                                  startActivity(in6);
+                                                  startActivity(new Intent(getActivity(), UAE.class));
                                               }
                                           }
                                       }
@@ -195,8 +179,7 @@ public class Group extends Fragment {
             // A new list and adapter are made on every click instead of updating the old one.
             rowItems = new ArrayList<RowItem>();
             for (int i = 0; i < menutitles.length; i++) {
-                RowItem items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
-                rowItems.add(items);
+                rowItems.add(new RowItem(menutitles[i], menuIcons.getResourceId(i, -1)));
             }
             menuIcons.recycle();
             adapter = new CustomAdapter1(getActivity(), rowItems);
@@ -211,38 +194,31 @@ public class Group extends Fragment {
                                             // Scotland.
                                             if(position==0)
                                             {
-                                                Intent in = new Intent(getActivity(), England.class);
-                                                startActivity(in);
+                                                startActivity(new Intent(getActivity(), England.class));
                                             }
                                             if(position==1)
                                             {
-                                                Intent in1 = new Intent(getActivity(), Australia.class);
-                                                startActivity(in1);
+                                                startActivity(new Intent(getActivity(), Australia.class));
                                             }
                                             if(position==2)
                                             {
-                                                Intent in2 = new Intent(getActivity(), Srilanka.class);
-                                                startActivity(in2);
+                                                startActivity(new Intent(getActivity(), Srilanka.class));
                                             }
                                             if(position==3)
                                             {
-                                                Intent in3 = new Intent(getActivity(), Bangladesh.class);
-                                                startActivity(in3);
+                                                startActivity(new Intent(getActivity(), Bangladesh.class));
                                             }
                                             if(position==4)
                                             {
-                                                Intent in4 = new Intent(getActivity(), NewZealand.class);
-                                                startActivity(in4);
+                                                startActivity(new Intent(getActivity(), NewZealand.class));
                                             }
                                             if(position==5)
                                             {
-                                                Intent in5 = new Intent(getActivity(), Afghanistan.class);
-                                                startActivity(in5);
+                                                startActivity(new Intent(getActivity(), Afghanistan.class));
                                             }
                                             if(position==6)
                                             {
-                                                Intent in6 = new Intent(getActivity(), Scotland.class);
-                                                startActivity(in6);
+                                                startActivity(new Intent(getActivity(), Scotland.class));
                                             }
 
 
@@ -270,8 +246,7 @@ public class Group extends Fragment {
             // loaded.
             rowItems = new ArrayList<RowItem>();
             for (int i = 0; i < menutitles.length; i++) {
-                RowItem items = new RowItem(menutitles[i], menuIcons.getResourceId(i, -1));
-                rowItems.add(items);
+                rowItems.add(new RowItem(menutitles[i], menuIcons.getResourceId(i, -1)));
             }
             menuIcons.recycle();
             adapter = new CustomAdapter1(getActivity(), rowItems);
@@ -284,38 +259,31 @@ public class Group extends Fragment {
                                                                   long arg3) {
                                              if(position==0)
                                              {
-                                                 Intent in = new Intent(getActivity(), SouthAfrica.class);
-                                                 startActivity(in);
+                                                 startActivity(new Intent(getActivity(), SouthAfrica.class));
                                              }
                                              if(position==1)
                                              {
-                                                 Intent in1 = new Intent(getActivity(), India.class);
-                                                 startActivity(in1);
+                                                 startActivity(new Intent(getActivity(), India.class));
                                              }
                                              if(position==2)
                                              {
-                                                 Intent in2 = new Intent(getActivity(), Pakistan.class);
-                                                 startActivity(in2);
+                                                 startActivity(new Intent(getActivity(), Pakistan.class));
                                              }
                                              if(position==3)
                                              {
-                                                 Intent in3 = new Intent(getActivity(), WestIndies.class);
-                                                 startActivity(in3);
+                                                 startActivity(new Intent(getActivity(), WestIndies.class));
                                              }
                                              if(position==4)
                                              {
-                                                 Intent in4 = new Intent(getActivity(), Zimbabwe.class);
-                                                 startActivity(in4);
+                                                 startActivity(new Intent(getActivity(), Zimbabwe.class));
                                              }
                                              if(position==5)
                                              {
-                                                 Intent in5 = new Intent(getActivity(), Ireland.class);
-                                                 startActivity(in5);
+                                                 startActivity(new Intent(getActivity(), Ireland.class));
                                              }
                                              if(position==6)
                                              {
-                                                 Intent in6 = new Intent(getActivity(), UAE.class);
-                                                 startActivity(in6);
+                                                 startActivity(new Intent(getActivity(), UAE.class));
                                              }
 
                                           }

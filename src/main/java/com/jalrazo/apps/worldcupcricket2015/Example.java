@@ -11,8 +11,8 @@ public class Example {
         String result = "";
 
         try {
-            int iDate = cur.getColumnIndex(ColumnName);
-            result = cur.getString(iDate);
+            int columnIndex = cur.getColumnIndex(ColumnName);
+            result = cur.getString(columnIndex);
         } catch (Exception ex) {
             result = "";
 
